@@ -1,0 +1,16 @@
+package com.e1c.ring.framework.registry;
+
+/**
+ * Contains command registry type.
+ */
+public enum CommandRegistryType
+{
+    /**
+     * Central registry.
+     */
+    CENTRAL,
+    /**
+     * User local registry.
+     */
+    USER
+}

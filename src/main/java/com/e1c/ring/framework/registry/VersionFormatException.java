@@ -1,0 +1,10 @@
+package com.e1c.ring.framework.registry;
+
+/**
+ * Cannot parse {@link Version} value from the specified string.
+ */
+public final class VersionFormatException extends IllegalArgumentException {
+    public VersionFormatException(String message) {
+        super(message);
+    }
+}
