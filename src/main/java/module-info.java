@@ -1,6 +1,6 @@
 module com.e1c.ring.framework {
 	requires transitive com.e1c.annotations;
-	requires transitive com.e1c.jcip.annotations;
+	requires transitive jcip.annotations;
 	requires transitive com.e1c.chassis.gears;
 	requires com.e1c.g5i18n;
 

@@ -1,0 +1,9 @@
+// Stand-in for 1C's com.e1c.annotations library: a plain marker annotation.
+package com.e1c.annotations;
+
+/**
+ * The annotated element is never null.
+ */
+public @interface Nonnull
+{
+}
