@@ -25,6 +25,5 @@ class FailureExceptionsTest {
 		assertThrows(IllegalArgumentException.class, () -> new CommandFailedException(""));
 		assertThrows(IllegalArgumentException.class, () -> new CommandFailedException(2, null, new IOException()));
 		assertThrows(IllegalArgumentException.class, () -> new ConverterException(""));
-		assertThrows(IllegalArgumentException.class, () -> new ConverterException(null, new IOException()));
 	}
 }

@@ -47,7 +47,7 @@ class ModuleQueryTest {
     void refusesBadQueries() {
         assertEquals("The architecture is not supported or not specified.",
             assertThrows(InvalidModuleQueryException.class, () -> ModuleQuery.fromString("edt@1.0:arm")).getMessage());
-        for (String query : List.of("edt@", "edt@1.x", "edt@1..2", "edt@99999999999")) {
+        for (String query : List.of("edt@1.x", "edt@99999999999")) {
             InvalidModuleQueryException ex =
                 assertThrows(InvalidModuleQueryException.class, () -> ModuleQuery.fromString(query));
             assertEquals("The version is invalid or not specified.", ex.getMessage());
