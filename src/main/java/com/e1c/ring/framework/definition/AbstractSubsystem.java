@@ -120,7 +120,7 @@ public abstract class AbstractSubsystem extends AbstractCommandsContainer implem
 	 *            Параметр.
 	 */
 	public void setIdentity(@Nullable String idParam) {
-		if ((idParam == null) || idParam.isEmpty()) {
+		if ((idParam == null) || idParam.trim().isEmpty()) {
 			if (parent == null) {
 				if (subsystemContainsIdCommand()) {
 					throw new IllegalStateException("Cannot remove identity - subsystem contains idCommand");
@@ -304,6 +304,12 @@ public abstract class AbstractSubsystem extends AbstractCommandsContainer implem
 	private boolean subsystemContainsIdCommand() {
 		for (MutableCommandSettings settings : nestedCommands.values()) {
 			if (settings.isNeedId()) {
+				return true;
+			}
+		}
+		for (ISubsystem kid : nestedSubsystems.values()) {
+			if ((kid instanceof AbstractSubsystem) && (kid.getIdParam() == null)
+					&& ((AbstractSubsystem) kid).subsystemContainsIdCommand()) {
 				return true;
 			}
 		}

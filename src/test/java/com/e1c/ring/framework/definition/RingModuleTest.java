@@ -170,7 +170,14 @@ class RingModuleTest {
 
 		root.addIdCommand("load", Hello.class);
 		assertThrows(IllegalStateException.class, () -> root.setIdentity(""));
+		assertThrows(IllegalStateException.class, () -> root.setIdentity("  "));
 		assertEquals("id", root.getIdParam());
+
+		Sub parent = new Sub("parent");
+		parent.setIdentity("id");
+		new Sub(parent, "kid").addIdCommand("run", Hello.class);
+		assertThrows(IllegalStateException.class, () -> parent.setIdentity(null));
+		assertEquals("id", parent.getIdParam());
 	}
 
 	@Test
