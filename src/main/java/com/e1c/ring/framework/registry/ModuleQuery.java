@@ -178,7 +178,7 @@ public final class ModuleQuery {
 
     @Localizable
     interface IMessagesList {
-        IMessagesList Messages = (IMessagesList) LocalizableFactory.create(IMessagesList.class);
+        IMessagesList Messages = LocalizableFactory.create(IMessagesList.class);
 
         @DefaultString("The architecture is not supported or not specified.")
         String invalidArch();
